@@ -1,0 +1,10 @@
+package com.github.mibelia.alphabetical;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+	public static final boolean DEBUG = false;
+	public static final String APPLICATION_ID = "com.github.mibelia.alphabetical";
+	public static final String BUILD_TYPE = "release";
+	public static final int VERSION_CODE = 214;
+	public static final String VERSION_NAME = "2.14";
+}
