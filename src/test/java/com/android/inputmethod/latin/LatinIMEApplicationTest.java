@@ -22,7 +22,7 @@ public class LatinIMEApplicationTest {
         assertTrue(app instanceof LatinIMEApplication);
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
         assertEquals(BuildConfig.APPLICATION_ID, info.packageName);
-        assertEquals(BuildConfig.VERSION_CODE, info.versionCode);
+        assertEquals(BuildConfig.VERSION_CODE, info.getLongVersionCode());
         assertEquals(BuildConfig.VERSION_NAME, info.versionName);
     }
 }
